@@ -1,0 +1,9 @@
+package com.renrafen.core.meta;
+
+/**
+ * Generic class association.
+ */
+public interface MetaClassAssoc
+{
+
+}
