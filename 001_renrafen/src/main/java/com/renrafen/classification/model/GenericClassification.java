@@ -1,0 +1,6 @@
+package com.renrafen.classification.model;
+
+import com.renrafen.core.model.AbstractBaseModel;
+
+public class GenericClassification extends AbstractBaseModel {
+}

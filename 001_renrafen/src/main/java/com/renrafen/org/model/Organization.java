@@ -1,0 +1,6 @@
+package com.renrafen.org.model;
+
+import com.renrafen.core.model.AbstractBaseModel;
+
+public class Organization extends AbstractBaseModel {
+}

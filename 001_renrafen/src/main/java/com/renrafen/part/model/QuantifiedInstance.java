@@ -1,0 +1,4 @@
+package com.renrafen.part.model;
+
+public class QuantifiedInstance extends ItemInstance {
+}

@@ -1,0 +1,6 @@
+package com.renrafen.product.model;
+
+import com.renrafen.core.model.AbstractBaseModel;
+
+public class ProductComponent extends AbstractBaseModel {
+}

@@ -1,0 +1,6 @@
+package com.renrafen.spec.model;
+
+import com.renrafen.core.model.AbstractBaseModel;
+
+public class ManufacturingConfig extends AbstractBaseModel {
+}
