@@ -1,6 +1,7 @@
 package com.renrafen.core.meta.def;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -91,7 +92,7 @@ public abstract class JiBX_MungeAdapter {
     public static void JiBX_metamodel_binding_marshal_1_3(Collection obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);
         MarshallingContext ictx = ctx;
-        Iterator itr = obj.iterator();
+        Iterator itr = obj == null ? Collections.EMPTY_LIST.iterator() : obj.iterator();
         while (itr.hasNext()) {
             Object obj0 = itr.next();
             if (!(obj0 instanceof BaseMetaNamespace)) {
@@ -121,7 +122,7 @@ public abstract class JiBX_MungeAdapter {
     public static void JiBX_metamodel_binding_marshal_1_4(Collection obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);
         MarshallingContext ictx = ctx;
-        Iterator itr = obj.iterator();
+        Iterator itr = obj == null ? Collections.EMPTY_LIST.iterator() : obj.iterator();
         while (itr.hasNext()) {
             Object obj0 = itr.next();
             if (!(obj0 instanceof BaseMetaNamespace)) {
@@ -147,7 +148,7 @@ public abstract class JiBX_MungeAdapter {
      */
     public static void JiBX_metamodel_binding_marshal_1_5(Collection obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);
-        Iterator itr = obj.iterator();
+        Iterator itr = obj == null ? Collections.EMPTY_LIST.iterator() : obj.iterator();
         while (itr.hasNext()) {
             Object obj0 = itr.next();
             if (!(obj0 instanceof BaseMetaType)) {
@@ -164,7 +165,7 @@ public abstract class JiBX_MungeAdapter {
      */
     public static void JiBX_metamodel_binding_marshal_1_6(Collection obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);
-        Iterator itr = obj.iterator();
+        Iterator itr = obj == null ? Collections.EMPTY_LIST.iterator() : obj.iterator();
         while (itr.hasNext()) {
             Object obj0 = itr.next();
             if (!(obj0 instanceof BaseMetaAspect)) {
@@ -213,7 +214,7 @@ public abstract class JiBX_MungeAdapter {
      */
     public static void JiBX_metamodel_binding_marshal_1_7(List obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);
-        Iterator itr = obj.iterator();
+        Iterator itr = obj == null ? Collections.EMPTY_LIST.iterator() : obj.iterator();
         while (itr.hasNext()) {
             Object obj0 = itr.next();
             if (!(obj0 instanceof BaseMetaProperty)) {
@@ -227,7 +228,7 @@ public abstract class JiBX_MungeAdapter {
     
     public static void JiBX_metamodel_binding_marshal_1_8(List obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);
-        Iterator itr = obj.iterator();
+        Iterator itr = obj == null ? Collections.EMPTY_LIST.iterator() : obj.iterator();
         while (itr.hasNext()) {
             Object obj0 = itr.next();
             if (!(obj0 instanceof BaseMetaRelation)) {
@@ -263,7 +264,7 @@ public abstract class JiBX_MungeAdapter {
     public static void JiBX_metamodel_binding_marshal_1_9(List obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);
         MarshallingContext ictx = ctx;
-        Iterator itr = obj.iterator();
+        Iterator itr = obj == null ? Collections.EMPTY_LIST.iterator() : obj.iterator();
         while (itr.hasNext()) {
             Object obj0 = itr.next();
             if (!(obj0 instanceof BaseMetaPropertyValue)) {

@@ -155,15 +155,15 @@ public class CompassSearchService extends ServiceImpl implements SearchService, 
             // equals the hit count, the else branch detaches an empty range.
             if (from > hits.getLength()) {
                 from = Math.max(0, hits.getLength() - iPageSize);
-                detachedHits = hits.detach(from, hitsLength);
+                detachedHits = hits.detach(from, hitsLength - from);
             } else {
                 // keep the end of the range within the number of hits
                 if (from + iPageSize > hitsLength) {
                     // Short final page: with 25 hits, size 10 and page 2, hits 20 to 25 are
                     // detached.
-                    detachedHits = hits.detach(from, hitsLength);
+                    detachedHits = hits.detach(from, hitsLength - from);
                 } else {
-                    detachedHits = hits.detach(from, from + iPageSize);
+                    detachedHits = hits.detach(from, iPageSize);
                 }
             }
             // determine number of pages using the current hits length and the page size

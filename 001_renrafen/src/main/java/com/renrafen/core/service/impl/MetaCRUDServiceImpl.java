@@ -54,6 +54,7 @@ extends CRUDServiceImpl<Type> implements MetaCRUDService<Type> {
 			// The property holder comes from the meta service for the requested type, not from the
 			// new instance.
 			entity.setPropertyHolder(metaService.getProperties(qname));
+			entity.setMetaTypeName(qname);
 		} catch (ConveloException re) {
 			getLog().error("Could not create entity with Meta type " + qname, re);
 			throw new MetaException("Could not create entity with Meta type "

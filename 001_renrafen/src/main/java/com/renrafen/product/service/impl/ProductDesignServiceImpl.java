@@ -33,6 +33,11 @@ public class ProductDesignServiceImpl extends ServiceImpl implements ProductDesi
         this.productClassDao = productClassDao;
     }
 
+    public void setProductDao(ProductDAO productDao)
+    {
+        this.productDao = productDao;
+    }
+
     /**
      * Create and return a new product class.
      * 
