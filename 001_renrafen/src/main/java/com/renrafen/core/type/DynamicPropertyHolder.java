@@ -37,10 +37,11 @@ implements PropertyHolder {
 
 	/**
 	 * @param properties
-	 *            the properties to set
+	 *            the properties to set; null, as Hibernate loads a holder
+	 *            whose values are all null, gives an empty map
 	 */
 	public void setProperties(Map<String, Object> properties) {
-		this.properties = properties;
+		this.properties = properties == null ? new HashMap<String, Object>() : properties;
 	}
 
 	/**

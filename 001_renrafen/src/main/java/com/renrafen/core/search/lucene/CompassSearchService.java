@@ -1,5 +1,7 @@
 package com.renrafen.core.search.lucene;
 
+import com.renrafen.core.meta.MetaType;
+import com.renrafen.core.model.AbstractBaseModel;
 import com.renrafen.core.model.namespace.QName;
 import com.renrafen.core.search.AdvancedSearchCommand;
 import com.renrafen.core.search.SearchCommand;
@@ -9,6 +11,7 @@ import com.renrafen.core.service.impl.ServiceImpl;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.logging.Log;
@@ -26,6 +29,7 @@ import org.compass.core.CompassTemplate;
 import org.compass.core.Property;
 import org.compass.core.Resource;
 import org.springframework.beans.factory.InitializingBean;
+import org.springframework.orm.hibernate3.HibernateTemplate;
 import org.springframework.transaction.PlatformTransactionManager;
 
 /**
@@ -37,6 +41,8 @@ public class CompassSearchService extends ServiceImpl implements SearchService, 
     private Compass compass;
     private CompassTemplate compassTemplate;
     private PlatformTransactionManager transactionManager;
+    private HibernateTemplate hibernateTemplate;
+    private MetaSaveAdvice metaSaveAdvice;
 
     public Compass getCompass() {
         return compass;
@@ -103,7 +109,28 @@ public class CompassSearchService extends ServiceImpl implements SearchService, 
     }
 
     public void index() {
+        // Re-indexes every stored model of a searchable meta type, as saving it through its service
+        // does.
+        List<QName> types = new ArrayList<QName>();
+        try {
+            for (MetaType type : metaSaveAdvice.getMetaService().getSearchableTypes()) {
+                types.add(type.getName());
+            }
+            for (Object model : hibernateTemplate.findByNamedParam("from " + AbstractBaseModel.class.getName()
+                    + " where metaTypeName in (:types)", "types", types.toArray())) {
+                metaSaveAdvice.afterReturning(model, null, null, null);
+            }
+        } catch (Throwable t) {
+            throw new CompassException("Unable to index the stored models", t);
+        }
+    }
 
+    public void setHibernateTemplate(HibernateTemplate hibernateTemplate) {
+        this.hibernateTemplate = hibernateTemplate;
+    }
+
+    public void setMetaSaveAdvice(MetaSaveAdvice metaSaveAdvice) {
+        this.metaSaveAdvice = metaSaveAdvice;
     }
 
     /**
