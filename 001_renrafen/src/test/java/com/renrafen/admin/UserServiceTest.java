@@ -10,11 +10,14 @@ import com.renrafen.admin.model.User;
 import com.renrafen.admin.model.UserRoleRelation;
 import com.renrafen.admin.service.UserService;
 import com.renrafen.core.service.SecurityService;
+import com.renrafen.part.model.ItemVersion;
+import com.renrafen.part.service.ItemService;
 
 public class UserServiceTest extends AbstractContextTests {
 
     protected UserService userService;
     protected SecurityService securityService;
+    protected ItemService itemService;
 
     public void testUsersAndRoles() {
         Role admin = new Role("admin");
@@ -47,12 +50,16 @@ public class UserServiceTest extends AbstractContextTests {
         }
     }
 
-    public void testAuthenticatedUser() {
+    public void testAuthenticatedUser() throws Exception {
         userService.saveUser(new User("bob", "pw"));
         SecurityContextHolder.getContext().setAuthentication(new UsernamePasswordAuthenticationToken(
             new org.acegisecurity.userdetails.User("bob", "pw", true, true, true, true, new GrantedAuthority[0]), "pw"));
         try {
             assertEquals("bob", securityService.getAuthenticatedUser().getUserId());
+            ItemVersion version = itemService.save(itemService.create());
+            assertEquals("bob", version.getCreatedBy().getUserId());
+            assertEquals("bob", version.getModifiedBy().getUserId());
+            assertNotNull(version.getModifiedDate());
         } finally {
             SecurityContextHolder.clearContext();
         }
