@@ -1,0 +1,1 @@
+CREATE TABLE IF NOT EXISTS syslog (log_date TIMESTAMP, message VARCHAR(4000));
