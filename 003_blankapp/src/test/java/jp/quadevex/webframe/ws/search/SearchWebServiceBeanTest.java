@@ -1,0 +1,63 @@
+package jp.quadevex.webframe.ws.search;
+
+import jp.quadevex.webframe.blankapp.test.AbstractWebframeDiSpringContextTests;
+import jp.quadevex.webframe.compass.IndexSearcher;
+import jp.quadevex.webframe.compass.SearchFailedException;
+import jp.quadevex.webframe.compass.SearchResult;
+import jp.quadevex.webframe.compass.entity.Searchable;
+import jp.quadevex.webframe.compass.gps.CompassGpsBean;
+
+public class SearchWebServiceBeanTest extends AbstractWebframeDiSpringContextTests {
+	private IndexSearcher indexSearcher;
+	private CompassGpsBean compassGps;
+	private SearchWebServiceBean service = new SearchWebServiceBean();
+
+	public void setIndexSearcher(IndexSearcher indexSearcher) {
+		this.indexSearcher = indexSearcher;
+	}
+
+	public void setCompassGps(CompassGpsBean compassGps) {
+		this.compassGps = compassGps;
+	}
+
+	/**
+	 * "quince" is in the test text file and the test PukiWiki page, "jam" only in the page.
+	 */
+	protected void onSetUp() throws Exception {
+		compassGps.index();
+		service.setIndexSearcher(indexSearcher);
+	}
+
+	public void testFind() throws Exception {
+		Result result = service.find("quince");
+		SearchResult expected = indexSearcher.find("quince", 10, 0);
+		assertEquals(2, result.getTotalNum());
+		assertEquals("blankapp", result.getProvider());
+		for (int i = 0; i < 2; i++) {
+			Searchable data = (Searchable) expected.getList().get(i);
+			Hit hit = result.getHits()[i];
+			assertEquals(data.getIdentifier(), hit.getIdentifier());
+			assertEquals(data.getTitle(), hit.getTitle());
+			assertEquals(data.getType(), hit.getType());
+			assertEquals(data.getFragment(), hit.getFragment());
+			assertEquals(data.getSize(), hit.getSize());
+		}
+	}
+
+	public void testSeekAndRefine() throws Exception {
+		Result page = service.seek("quince", 1, 1);
+		assertEquals(1, page.getHits().length);
+		assertEquals(1, page.getStart());
+		assertEquals(2, page.getTotalNum());
+
+		Result refined = service.refineSearch("quince", "jam", 0, 10);
+		assertEquals(1, refined.getTotalNum());
+		assertEquals("http://localhost/wiki/home/index.php?FrontPage", refined.getHits()[0].getIdentifier());
+		try {
+			service.find("quince AND (");
+			fail();
+		} catch (SearchFailedException e) {
+			assertNotNull(e.getCause());
+		}
+	}
+}
