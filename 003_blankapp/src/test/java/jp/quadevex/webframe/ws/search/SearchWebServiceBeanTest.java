@@ -5,6 +5,7 @@ import jp.quadevex.webframe.compass.IndexSearcher;
 import jp.quadevex.webframe.compass.SearchFailedException;
 import jp.quadevex.webframe.compass.SearchResult;
 import jp.quadevex.webframe.compass.entity.Searchable;
+import jp.quadevex.webframe.compass.entity.SearchableHit;
 import jp.quadevex.webframe.compass.gps.CompassGpsBean;
 
 public class SearchWebServiceBeanTest extends AbstractWebframeDiSpringContextTests {
@@ -33,14 +34,22 @@ public class SearchWebServiceBeanTest extends AbstractWebframeDiSpringContextTes
 		SearchResult expected = indexSearcher.find("quince", 10, 0);
 		assertEquals(2, result.getTotalNum());
 		assertEquals("blankapp", result.getProvider());
+		// Each Hit, read back as a SearchableHit (a hit from another search service), carries
+		// the fields of what IndexSearcher found.
 		for (int i = 0; i < 2; i++) {
 			Searchable data = (Searchable) expected.getList().get(i);
-			Hit hit = result.getHits()[i];
+			SearchableHit hit = new SearchableHit(result.getHits()[i]);
 			assertEquals(data.getIdentifier(), hit.getIdentifier());
 			assertEquals(data.getTitle(), hit.getTitle());
+			assertEquals(data.getCreator(), hit.getCreator());
+			assertEquals(data.getDate(), hit.getDate());
 			assertEquals(data.getType(), hit.getType());
-			assertEquals(data.getFragment(), hit.getFragment());
+			assertEquals(data.getRights(), hit.getRights());
+			assertEquals(data.getProvider(), hit.getProvider());
+			assertEquals(data.getProviderUrl(), hit.getProviderUrl());
 			assertEquals(data.getSize(), hit.getSize());
+			assertEquals(data.getScore(), hit.getScore(), 0.0001f);
+			assertEquals(data.getFragment(), hit.getFragment());
 		}
 	}
 
