@@ -38,6 +38,9 @@ public class Example {
             }
         }
 
+        System.out.println("item:specifiedBy of item:Component targets "
+            + metaService.getRelationTarget(new QName("item:Component"), new QName("item:specifiedBy")));
+
         UserService userService = (UserService) context.getBean("userService");
         if (userService.getUser("demo") == null) {
             userService.saveUser(new User("demo", "demo"));
