@@ -29,19 +29,9 @@ public class BaseMetaNamespace implements MetaNamespace
 		return this.uri;
 	}
 
-	public void setUri(String uri)
-	{
-		this.uri = uri;
-	}
-
 	public String getPrefix()
 	{
 		return this.prefix;
-	}
-
-	public void setPrefix(String prefix)
-	{
-		this.prefix = prefix;
 	}
 
 	public boolean equals(Object that)

@@ -33,14 +33,6 @@ public class QName implements Serializable {
         this.uri = uri;
     }
 
-    public String getPrefix() {
-        return prefix;
-    }
-
-    public String getLocalName() {
-        return localName;
-    }
-
     public String getUri() {
         return uri;
     }
