@@ -35,6 +35,8 @@ public class UserServiceTest extends AbstractContextTests {
         User stored = userService.getUser("alice");
         assertEquals(securityService.encodePassword("secret"), stored.getPassword());
         assertFalse("secret".equals(stored.getPassword()));
+        userService.saveUser(stored);
+        assertEquals(securityService.encodePassword("secret"), userService.getUser("alice").getPassword());
         assertEquals(2, userService.getUserRoles("alice").size());
         assertTrue(userService.getUsers().size() >= 1);
 

@@ -11,6 +11,8 @@ import com.renrafen.doc.service.DocumentService;
 import com.renrafen.part.model.ApplicationContext;
 import com.renrafen.part.model.Assembly;
 import com.renrafen.part.model.CollectionView;
+import com.renrafen.core.type.DynamicPropertyHolder;
+import com.renrafen.part.model.Item;
 import com.renrafen.part.model.ItemVersion;
 import com.renrafen.part.model.ItemView;
 import com.renrafen.part.model.QuantifiedInstance;
@@ -49,6 +51,24 @@ public class ItemServiceTest extends AbstractContextTests {
         assertEquals(2, second.getVersionId().intValue());
         itemService.save(second);
         assertEquals(2, itemService.findItem(version.getItem().getId().toString()).getItemVersions().size());
+
+        Item named = new Item("bolt");
+        itemService.save(named.getLatestVersion());
+        assertEquals("bolt", itemService.findItem(named.getId().toString()).getName());
+        assertEquals(1, itemService.findItems(1).size());
+    }
+
+    public void testHashCodesFollowEquals() throws Exception {
+        ItemVersion first = itemService.create();
+        ItemVersion other = itemService.create();
+        assertEquals(first, other);
+        assertEquals(first.hashCode(), other.hashCode());
+        ItemView view = new ItemView("view", first, null);
+        ItemView sameView = new ItemView("view", other, null);
+        assertEquals(view, sameView);
+        assertEquals(view.hashCode(), sameView.hashCode());
+        new ItemView().hashCode();
+        new DynamicPropertyHolder().hashCode();
     }
 
     public void testViewsAndInstancesSave() throws Exception {

@@ -15,6 +15,7 @@ public class SpecServiceTest extends AbstractContextTests {
 
     public void testSpecificationsAndCategories() throws Exception {
         Specification spec = specService.create();
+        assertEquals(spec, spec);
         spec.setName("ISO 4014");
         specService.save(spec);
         assertEquals("ISO 4014", specService.findSpecification(spec.getId().toString()).getName());

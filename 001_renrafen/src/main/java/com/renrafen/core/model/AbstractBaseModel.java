@@ -71,7 +71,7 @@ public abstract class AbstractBaseModel implements Serializable, Model {
 
     public boolean equals(Object other) {
 
-        return EqualsUtil.areEqual(uuid, ((Model)other).getUuid()) &&
+        return EqualsUtil.areEqual(getUuid(), ((Model)other).getUuid()) &&
             EqualsUtil.areEqual(metaTypeName, ((Model)other).getMetaTypeName()) &&
             EqualsUtil.areEqual(getId(), ((Model)other).getId());
     }

@@ -3,7 +3,6 @@ package com.renrafen.core.type;
 import com.renrafen.core.model.namespace.QName;
 import com.renrafen.core.util.EqualsUtil;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -85,7 +84,7 @@ implements PropertyHolder {
 	public Object getProperty(String propertyName) {
 		// Keys are the meta type name, a colon and the property name. With a meta type name
 		// printing as T, property p lives under "T:p". A null meta type name gives "null:p".
-		return (Serializable) properties.get(metaTypeName + ":" + propertyName);
+		return properties.get(metaTypeName + ":" + propertyName);
 	}
 
 	/**
@@ -120,11 +119,12 @@ implements PropertyHolder {
 	 */
 	@Override
 	public int hashCode() {
-		// Combines the same two fields equals compares. Int overflow from the multiplication
-		// simply wraps.
+		// Combines the same two fields equals compares; a null meta type name hashes as 1. Int
+		// overflow from the multiplication simply wraps.
+		int typeHash = metaTypeName == null ? 1 : metaTypeName.hashCode();
 		return
 			uuid == null
-				? 23 * metaTypeName.hashCode()
-				: 23 * metaTypeName.hashCode() * getUuid().hashCode();
+				? 23 * typeHash
+				: 23 * typeHash * getUuid().hashCode();
 	}
 }

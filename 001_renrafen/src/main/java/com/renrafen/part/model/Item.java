@@ -28,6 +28,7 @@ public class Item extends VersionControlled implements Classified, OrganizationE
     private Set<ItemVersion>  itemVersions     = new HashSet<ItemVersion>();
     private Set<Alias>        aliases;
     private Set<Document>     documents;
+    private String            name;
 
     public Item() {
 
@@ -37,7 +38,16 @@ public class Item extends VersionControlled implements Classified, OrganizationE
      * Starts the item with one version, numbered 1.
      */
     public Item(String name) {
+        this.name = name;
         createNewVersion();
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public Collection<Alias> getAliases() {
@@ -74,8 +84,7 @@ public class Item extends VersionControlled implements Classified, OrganizationE
         // The number is the set size plus one. With versions 1 and 2 present, the new one gets 3.
         // Numbers stay unique only while no version is removed from the set.
         newVersion = new ItemVersion(Integer.valueOf(this.itemVersions.size() + 1));
-        // setItem must come before the add. ItemVersion's hash includes its item's hash, so adding
-        // first would file the version under a hash that changes right after.
+        // The version is tied to this item before it goes into the item's set.
         newVersion.setItem(this);
         this.itemVersions.add(newVersion);
 

@@ -133,9 +133,9 @@ public class ItemVersion extends VersionControlled
 
 	@Override
 	public int hashCode() {
-		// The hash includes the owning item's hash. A version should get its item before it goes
-		// into a hash set, and its hash shifts if that item's uuid or id changes.
-		return (null == this.item ? 15 : this.item.hashCode())
+		// Follows equals: id and versionId. The hash shifts when the version is saved and gets
+		// its id.
+		return (null == this.getId() ? 15 : this.getId().hashCode())
 				^ (null == this.versionId ? 29 : this.versionId.hashCode());
 	}
 }

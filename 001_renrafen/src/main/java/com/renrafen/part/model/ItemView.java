@@ -189,9 +189,8 @@ public class ItemView extends VersionControlled
 	@Override
 	public int hashCode() {
 		int result;
-		// itemVersion and name must be non-null here, since both are dereferenced. The result also
-		// follows the version's hash.
-		result = this.getItemVersion().hashCode() + this.getName().hashCode();
+		// Follows equals: name (null hashes as 0) and id.
+		result = this.getName() == null ? 0 : this.getName().hashCode();
 		// The id is added only once assigned, so saving a view changes its hash.
 		if (this.getId() != null) {
 			result += this.getId().hashCode();

@@ -3,11 +3,13 @@ package com.renrafen.core.meta;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import org.springframework.test.AbstractDependencyInjectionSpringContextTests;
 
 import com.renrafen.core.meta.def.BaseMetaModel;
 import com.renrafen.core.meta.def.BaseMetaNamespace;
+import com.renrafen.core.meta.def.BaseMetaType;
 import com.renrafen.core.model.namespace.QName;
 
 public class MetaServiceTest extends AbstractDependencyInjectionSpringContextTests {
@@ -34,6 +36,7 @@ public class MetaServiceTest extends AbstractDependencyInjectionSpringContextTes
         assertEquals(new QName("spec:Standard"), metaService.getRelationTarget(component, new QName("item:specifiedBy")));
         assertEquals(2, metaService.getType("spec:Grade").getValidValues().size());
         assertEquals(component, metaService.getProperties(component).getMetaTypeName());
+        assertTrue(metaService.getProperties(component).getProperties().containsKey("item:Component:weight"));
     }
 
     public void testUnknownRelationIsInvalid() throws Exception {
@@ -68,11 +71,16 @@ public class MetaServiceTest extends AbstractDependencyInjectionSpringContextTes
     public void testAddAndRemoveModel() throws Exception {
         BaseMetaModel model = new BaseMetaModel();
         model.setName(new QName("x:extra"));
-        model.setTypes(new ArrayList<MetaType>());
+        BaseMetaType type = new BaseMetaType();
+        type.setName(new QName("x:Thing"));
+        type.setProperties(new ArrayList<MetaProperty>());
+        model.setTypes(new ArrayList<MetaType>(Collections.singletonList(type)));
         model.setNamespaces(new ArrayList<MetaNamespace>());
         metaService.addModel(model);
         assertSame(model, metaService.getLoadedModel(model.getQname()));
+        assertSame(type, metaService.getType("x:Thing"));
         metaService.removeModel(model.getQname());
         assertNull(metaService.getLoadedModel(model.getQname()));
+        assertNull(metaService.getType("x:Thing"));
     }
 }

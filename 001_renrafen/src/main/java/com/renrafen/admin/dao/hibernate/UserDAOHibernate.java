@@ -5,6 +5,7 @@ import com.renrafen.admin.model.User;
 import com.renrafen.admin.model.UserRoleRelation;
 
 import java.sql.SQLException;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -51,7 +52,9 @@ public class UserDAOHibernate extends HibernateDaoSupport implements UserDAO {
      */
     public void removeUser(String userId) {
         Object user = getHibernateTemplate().get(User.class,  userId);
-        getHibernateTemplate().delete(user);
+        if (user != null) {
+            getHibernateTemplate().delete(user);
+        }
     }
 
     /**
@@ -63,6 +66,9 @@ public class UserDAOHibernate extends HibernateDaoSupport implements UserDAO {
          return (Set<UserRoleRelation>)getHibernateTemplate().execute(new HibernateCallback() {
             public Object doInHibernate(Session session) throws HibernateException, SQLException {
                  User user = (User)session.get(User.class, userId);
+                 if (user == null) {
+                     return Collections.emptySet();
+                 }
                  Set<UserRoleRelation> userroles = user.getRoles();
                  // Calling size() inside the session forces a lazy roles collection to load before
                  // it is returned.

@@ -7,6 +7,7 @@ import com.renrafen.admin.model.User;
 import com.renrafen.admin.model.UserRoleRelation;
 import com.renrafen.admin.service.UserService;
 import com.renrafen.core.service.SecurityService;
+import com.renrafen.core.util.EqualsUtil;
 
 import java.util.List;
 import java.util.Set;
@@ -96,12 +97,16 @@ public class UserServiceImpl implements UserService {
         }
 
         // The password is encoded before the DAO save, so the stored value is always the encoded
-        // form. The securityService must be set before any save.
-        String encPassword = securityService.encodePassword(user.getPassword());
+        // form; a password equal to the stored one is that encoded form already and is kept. The
+        // securityService must be set before any save.
+        User storedUser = userDAO.getUser(user.getUserId());
+        if (storedUser == null || !EqualsUtil.areEqual(user.getPassword(), storedUser.getPassword())) {
+            String encPassword = securityService.encodePassword(user.getPassword());
 
-        // This changes the caller's User object: after the call its password field holds the
-        // encoded value.
-        user.setPassword(encPassword);
+            // This changes the caller's User object: after the call its password field holds the
+            // encoded value.
+            user.setPassword(encPassword);
+        }
 
         userDAO.saveUser(user);
     }

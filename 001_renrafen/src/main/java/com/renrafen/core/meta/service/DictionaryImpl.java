@@ -108,6 +108,18 @@ public class DictionaryImpl implements Dictionary
         {
             throw new MetaException("MetaModel not found for QName " + qName);
         }
+        // Undoes the lookups addModel made for the model's types and namespaces.
+        for (MetaType type : model.getTypes())
+        {
+            loadedTypes.remove(type.getName());
+            for (MetaProperty prop : type.getProperties())
+            {
+                loadedProperties.remove(type.getName() + ":" + prop.getName());
+            }
+            searchableTypes.remove(type);
+            typeNamespaceMap.remove(type.getName());
+        }
+        namespaceQnames.values().removeAll(Collections.singleton(qName));
     }
 
     @Override

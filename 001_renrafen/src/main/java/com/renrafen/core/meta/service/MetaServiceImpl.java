@@ -18,7 +18,6 @@ import com.renrafen.core.type.PropertyHolder;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.Serializable;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -91,7 +90,12 @@ public class MetaServiceImpl implements MetaService, ResourceLoaderAware
 					if (xmlInput==null) {
 						throw new MetaException("Error loading XML Model: " + xmlModel);
 					}
-					MetaModel model = loadModel(xmlInput);
+					MetaModel model;
+					try {
+						model = loadModel(xmlInput);
+					} finally {
+						xmlInput.close();
+					}
 		            log.info("Loaded MetaModel with QName " + model.getQname().toString());
 		            dictionary.addModel(model);
 				}
@@ -161,12 +165,13 @@ public class MetaServiceImpl implements MetaService, ResourceLoaderAware
         // Keys follow the dictionary's "type:property" format.
         String sType = type.toString() + ":";
         DynamicPropertyHolder holder = new DynamicPropertyHolder();
-        Map<String, Serializable> propMap = new HashMap<String, Serializable>(metatype.getProperties().size());
+        Map<String, Object> propMap = new HashMap<String, Object>(metatype.getProperties().size());
 
         for (MetaProperty prop : metatype.getProperties())
         {
             propMap.put(sType + prop.getName(), null);
         }
+        holder.setProperties(propMap);
         holder.setMetaTypeName(type);
         return holder;
     }

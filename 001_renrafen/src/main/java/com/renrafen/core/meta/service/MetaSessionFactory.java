@@ -147,7 +147,7 @@ public class MetaSessionFactory extends LocalSessionFactoryBean
                             log.debug("created the dynamic-component: " + dynamicComponent);
                         } catch (MetaException me)
                         {
-                            log.error("Error retrieving MetaModel for namespace " + namespace);
+                            log.error("Error retrieving MetaModel for namespace " + namespace, me);
                         }
                     }
                 }

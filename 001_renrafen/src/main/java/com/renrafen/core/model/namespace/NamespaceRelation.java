@@ -43,9 +43,9 @@ public class NamespaceRelation {
 
     /**
      * The product does not depend on order, so swapped pairs share a hash code. equals still tells
-     * them apart.
+     * them apart. A null end counts as 1.
      */
     public int hashCode() {
-        return source.hashCode() * target.hashCode();
+        return (source == null ? 1 : source.hashCode()) * (target == null ? 1 : target.hashCode());
     }
 }

@@ -52,7 +52,7 @@ public class MetaCompassBean extends LocalCompassBean {
         config = config + "</compass-core-mapping>";
 
         log.debug("Adding search engine resource configuration: " + config);
-        ByteArrayInputStream bais = new ByteArrayInputStream(config.getBytes());
+        ByteArrayInputStream bais = new ByteArrayInputStream(config.getBytes("UTF-8"));
         // The name only labels this mapping source inside the configuration.
         compassconfig.addInputStream(bais, "convelo-meta.cpm.xml");
 

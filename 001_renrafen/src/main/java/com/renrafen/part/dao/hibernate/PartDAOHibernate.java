@@ -51,7 +51,9 @@ public class PartDAOHibernate extends GenericDAOHibernate<Part, Long> implements
     public void removePart(Long partId) {
         // remove the part by id
         Part part = this.getPart(partId);
-        getHibernateTemplate().delete(part);
+        if (part != null) {
+            getHibernateTemplate().delete(part);
+        }
 
         // The guard skips building the message string when debug logging is off.
         if (log.isDebugEnabled()) {

@@ -86,7 +86,9 @@ public class ItemServiceImpl extends MetaCRUDServiceImpl<ItemVersion>
 
 	public List findItems(Integer maxResults)
 			throws ConveloException, DataAccessException {
-		return itemDao.findAll();
+		List items = itemDao.findAll();
+		// A null maxResults returns every item.
+		return maxResults == null || items.size() <= maxResults ? items : items.subList(0, maxResults);
 	}
 
 	/**
