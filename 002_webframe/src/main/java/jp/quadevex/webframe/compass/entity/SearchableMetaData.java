@@ -9,7 +9,7 @@ public interface SearchableMetaData {
 	public void setProviderUrl(String providerUrl);
 
 	public String getResourceAlias();
-	public void setResourceAlias(String resoruceAlias);
+	public void setResourceAlias(String resourceAlias);
 	
 	public String getResourceContext();
 	public void setResourceContext(String resourceContext);
