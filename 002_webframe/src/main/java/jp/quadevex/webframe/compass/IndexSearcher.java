@@ -130,7 +130,7 @@ public class IndexSearcher {
 			CompassQueryFilterBuilder queryFilterBuilder, String[] roles) {
 
 		CompassBooleanQueryBuilder roleBooleanQueryBuilder = queryBuilder.bool();
-		for (int i = 0, legth = roles.length; i < legth; i++) {
+		for (int i = 0, length = roles.length; i < length; i++) {
 			roleBooleanQueryBuilder.addShould(queryBuilder.term(roleFieldName, roles[i]));
 		}
 		CompassQueryFilter roleFilter = queryFilterBuilder.query(roleBooleanQueryBuilder.toQuery());
