@@ -133,8 +133,7 @@ public class IndexSearcher {
 		for (int i = 0, length = roles.length; i < length; i++) {
 			roleBooleanQueryBuilder.addShould(queryBuilder.term(roleFieldName, roles[i]));
 		}
-		CompassQueryFilter roleFilter = queryFilterBuilder.query(roleBooleanQueryBuilder.toQuery());
-		return roleFilter;
+		return queryFilterBuilder.query(roleBooleanQueryBuilder.toQuery());
 	}
 
 	protected SearchResult buildSearchResult(String query, String currentQuery,
@@ -215,10 +214,8 @@ public class IndexSearcher {
 	 */
 	protected static String trimExtraOperator(String query) {
 		Perl5Util perl = new Perl5Util();
-		boolean match = perl.match("/^\\+\\((.*)\\)$/", query);
-		if (match) {
-			query = perl.group(1);
-			return trimExtraOperator(query);
+		if (perl.match("/^\\+\\((.*)\\)$/", query)) {
+			return trimExtraOperator(perl.group(1));
 		} else {
 			return query;
 		}
