@@ -34,7 +34,7 @@ public class GenericTextFileEntityTest extends TestCase {
 			genericTextFileEntity.getDate());
 		assertEquals(file.getName(), genericTextFileEntity.getTitle());
 		assertEquals(file.length(), genericTextFileEntity.getSize());
-		assertEquals(10, genericTextFileEntity.getContent().length());
+		assertEquals(maxSize, genericTextFileEntity.getContent().length());
 		// With 1024, the whole file fits, including the final newline.
 		maxSize = 1024;
 		genericTextFileEntity.loadFile(file, encoding, maxSize);
