@@ -5,8 +5,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import org.jibx.runtime.IMarshallingContext;
-import org.jibx.runtime.IUnmarshallingContext;
 import org.jibx.runtime.JiBXException;
 import org.jibx.runtime.Utility;
 import org.jibx.runtime.impl.MarshallingContext;
@@ -19,7 +17,7 @@ import org.jibx.runtime.impl.UnmarshallingContext;
  */
 public abstract class JiBX_MungeAdapter {
     public static Collection JiBX_metamodel_binding_newinstance_1_0(UnmarshallingContext ctx) throws JiBXException {
-        return ((Collection)Utility.arrayListFactory());
+        return Utility.arrayListFactory();
     }
     
     /**
@@ -28,16 +26,16 @@ public abstract class JiBX_MungeAdapter {
      */
     public static Collection JiBX_metamodel_binding_unmarshal_1_0(Collection obj, UnmarshallingContext ctx) throws JiBXException {
         ctx.pushTrackedObject(obj);
-        while (((IUnmarshallingContext)ctx).isAt("http://www.convelo.org/model/meta/1.0", "include")) {
+        while (ctx.isAt("http://www.convelo.org/model/meta/1.0", "include")) {
             ctx.parseToStartTag("http://www.convelo.org/model/meta/1.0", "include");
             // An "include" with neither a uri nor a prefix attribute adds a null entry instead of
             // an empty BaseMetaNamespace.
-            BaseMetaNamespace comp = ((!ctx.hasAttribute((String)null, "uri") && !ctx.hasAttribute((String)null, "prefix") ? false : true) ? ((BaseMetaNamespace)BaseMetaNamespace.JiBX_metamodel_binding_newinstance_1_0(ctx)).JiBX_metamodel_binding_unmarshalAttr_1_0(ctx) : null);
+            BaseMetaNamespace comp = ((!ctx.hasAttribute(null, "uri") && !ctx.hasAttribute(null, "prefix") ? false : true) ? BaseMetaNamespace.JiBX_metamodel_binding_newinstance_1_0(ctx).JiBX_metamodel_binding_unmarshalAttr_1_0(ctx) : null);
             ctx.parsePastStartTag("http://www.convelo.org/model/meta/1.0", "include");
             // Only the attributes are read. The parser moves past the end tag so the next loop
             // check sees the following sibling.
             ctx.parsePastCurrentEndTag("http://www.convelo.org/model/meta/1.0", "include");
-            obj.add((Object)comp);
+            obj.add(comp);
         }
         ctx.popObject();
         return obj;
@@ -49,12 +47,12 @@ public abstract class JiBX_MungeAdapter {
      */
     public static Collection JiBX_metamodel_binding_unmarshal_1_1(Collection obj, UnmarshallingContext ctx) throws JiBXException {
         ctx.pushTrackedObject(obj);
-        while (((IUnmarshallingContext)ctx).isAt("http://www.convelo.org/model/meta/1.0", "namespace")) {
+        while (ctx.isAt("http://www.convelo.org/model/meta/1.0", "namespace")) {
             ctx.parseToStartTag("http://www.convelo.org/model/meta/1.0", "namespace");
-            BaseMetaNamespace comp = ((!ctx.hasAttribute((String)null, "uri") && !ctx.hasAttribute((String)null, "prefix") ? false : true) ? ((BaseMetaNamespace)BaseMetaNamespace.JiBX_metamodel_binding_newinstance_1_0(ctx)).JiBX_metamodel_binding_unmarshalAttr_1_0(ctx) : null);
+            BaseMetaNamespace comp = ((!ctx.hasAttribute(null, "uri") && !ctx.hasAttribute(null, "prefix") ? false : true) ? BaseMetaNamespace.JiBX_metamodel_binding_newinstance_1_0(ctx).JiBX_metamodel_binding_unmarshalAttr_1_0(ctx) : null);
             ctx.parsePastStartTag("http://www.convelo.org/model/meta/1.0", "namespace");
             ctx.parsePastCurrentEndTag("http://www.convelo.org/model/meta/1.0", "namespace");
-            obj.add((Object)comp);
+            obj.add(comp);
         }
         ctx.popObject();
         return obj;
@@ -66,8 +64,8 @@ public abstract class JiBX_MungeAdapter {
      */
     public static Collection JiBX_metamodel_binding_unmarshal_1_2(Collection obj, UnmarshallingContext ctx) throws JiBXException {
         ctx.pushTrackedObject(obj);
-        while (((IUnmarshallingContext)ctx).getUnmarshaller(2).isPresent(ctx)) {
-            obj.add((BaseMetaType)((IUnmarshallingContext)ctx).getUnmarshaller(2).unmarshal((Object)null, ctx));
+        while (ctx.getUnmarshaller(2).isPresent(ctx)) {
+            obj.add((BaseMetaType)ctx.getUnmarshaller(2).unmarshal(null, ctx));
         }
         ctx.popObject();
         return obj;
@@ -78,8 +76,8 @@ public abstract class JiBX_MungeAdapter {
      */
     public static Collection JiBX_metamodel_binding_unmarshal_1_3(Collection obj, UnmarshallingContext ctx) throws JiBXException {
         ctx.pushTrackedObject(obj);
-        while (((IUnmarshallingContext)ctx).getUnmarshaller(3).isPresent(ctx)) {
-            obj.add((BaseMetaAspect)((IUnmarshallingContext)ctx).getUnmarshaller(3).unmarshal((Object)null, ctx));
+        while (ctx.getUnmarshaller(3).isPresent(ctx)) {
+            obj.add((BaseMetaAspect)ctx.getUnmarshaller(3).unmarshal(null, ctx));
         }
         ctx.popObject();
         return obj;
@@ -155,7 +153,7 @@ public abstract class JiBX_MungeAdapter {
                 throw new JiBXException(new StringBuffer("Collection item of type ").append((obj0 == null ? "NULL" : obj0.getClass().getName())).append(" has no binding defined").toString());
             }
             BaseMetaType comp = (BaseMetaType)obj0;
-            ((IMarshallingContext)ctx).getMarshaller(2, "com.renrafen.core.meta.def.BaseMetaType").marshal((Object)comp, ctx);
+            ctx.getMarshaller(2, "com.renrafen.core.meta.def.BaseMetaType").marshal(comp, ctx);
         }
         ctx.popObject();
     }
@@ -172,7 +170,7 @@ public abstract class JiBX_MungeAdapter {
                 throw new JiBXException(new StringBuffer("Collection item of type ").append((obj0 == null ? "NULL" : obj0.getClass().getName())).append(" has no binding defined").toString());
             }
             BaseMetaAspect comp = (BaseMetaAspect)obj0;
-            ((IMarshallingContext)ctx).getMarshaller(3, "com.renrafen.core.meta.def.BaseMetaAspect").marshal((Object)comp, ctx);
+            ctx.getMarshaller(3, "com.renrafen.core.meta.def.BaseMetaAspect").marshal(comp, ctx);
         }
         ctx.popObject();
     }
@@ -181,7 +179,7 @@ public abstract class JiBX_MungeAdapter {
      * Creates the empty list that the List readers below fill.
      */
     public static List JiBX_metamodel_binding_newinstance_1_6(UnmarshallingContext ctx) throws JiBXException {
-        return ((List)Utility.arrayListFactory());
+        return Utility.arrayListFactory();
     }
     
     /**
@@ -189,8 +187,8 @@ public abstract class JiBX_MungeAdapter {
      */
     public static List JiBX_metamodel_binding_unmarshal_1_6(List obj, UnmarshallingContext ctx) throws JiBXException {
         ctx.pushTrackedObject(obj);
-        while (((IUnmarshallingContext)ctx).getUnmarshaller(4).isPresent(ctx)) {
-            obj.add((BaseMetaProperty)((IUnmarshallingContext)ctx).getUnmarshaller(4).unmarshal((Object)null, ctx));
+        while (ctx.getUnmarshaller(4).isPresent(ctx)) {
+            obj.add((BaseMetaProperty)ctx.getUnmarshaller(4).unmarshal(null, ctx));
         }
         ctx.popObject();
         return obj;
@@ -202,8 +200,8 @@ public abstract class JiBX_MungeAdapter {
      */
     public static List JiBX_metamodel_binding_unmarshal_1_7(List obj, UnmarshallingContext ctx) throws JiBXException {
         ctx.pushTrackedObject(obj);
-        while (((IUnmarshallingContext)ctx).getUnmarshaller(5).isPresent(ctx)) {
-            obj.add((BaseMetaRelation)((IUnmarshallingContext)ctx).getUnmarshaller(5).unmarshal((Object)null, ctx));
+        while (ctx.getUnmarshaller(5).isPresent(ctx)) {
+            obj.add((BaseMetaRelation)ctx.getUnmarshaller(5).unmarshal(null, ctx));
         }
         ctx.popObject();
         return obj;
@@ -221,7 +219,7 @@ public abstract class JiBX_MungeAdapter {
                 throw new JiBXException(new StringBuffer("Collection item of type ").append((obj0 == null ? "NULL" : obj0.getClass().getName())).append(" has no binding defined").toString());
             }
             BaseMetaProperty comp = (BaseMetaProperty)obj0;
-            ((IMarshallingContext)ctx).getMarshaller(4, "com.renrafen.core.meta.def.BaseMetaProperty").marshal((Object)comp, ctx);
+            ctx.getMarshaller(4, "com.renrafen.core.meta.def.BaseMetaProperty").marshal(comp, ctx);
         }
         ctx.popObject();
     }
@@ -235,7 +233,7 @@ public abstract class JiBX_MungeAdapter {
                 throw new JiBXException(new StringBuffer("Collection item of type ").append((obj0 == null ? "NULL" : obj0.getClass().getName())).append(" has no binding defined").toString());
             }
             BaseMetaRelation comp = (BaseMetaRelation)obj0;
-            ((IMarshallingContext)ctx).getMarshaller(5, "com.renrafen.core.meta.def.BaseMetaRelation").marshal((Object)comp, ctx);
+            ctx.getMarshaller(5, "com.renrafen.core.meta.def.BaseMetaRelation").marshal(comp, ctx);
         }
         ctx.popObject();
     }
@@ -246,12 +244,12 @@ public abstract class JiBX_MungeAdapter {
      */
     public static List JiBX_metamodel_binding_unmarshal_1_8(List obj, UnmarshallingContext ctx) throws JiBXException {
         ctx.pushTrackedObject(obj);
-        while (((IUnmarshallingContext)ctx).isAt("http://www.convelo.org/model/meta/1.0", "validValue")) {
+        while (ctx.isAt("http://www.convelo.org/model/meta/1.0", "validValue")) {
             ctx.parseToStartTag("http://www.convelo.org/model/meta/1.0", "validValue");
-            BaseMetaPropertyValue comp = ((!ctx.hasAttribute((String)null, "value") && !ctx.hasAttribute((String)null, "display") && !ctx.hasAttribute((String)null, "enabled") ? false : true) ? ((BaseMetaPropertyValue)BaseMetaPropertyValue.JiBX_metamodel_binding_newinstance_1_0(ctx)).JiBX_metamodel_binding_unmarshalAttr_1_0(ctx) : null);
+            BaseMetaPropertyValue comp = ((!ctx.hasAttribute(null, "value") && !ctx.hasAttribute(null, "display") && !ctx.hasAttribute(null, "enabled") ? false : true) ? BaseMetaPropertyValue.JiBX_metamodel_binding_newinstance_1_0(ctx).JiBX_metamodel_binding_unmarshalAttr_1_0(ctx) : null);
             ctx.parsePastStartTag("http://www.convelo.org/model/meta/1.0", "validValue");
             ctx.parsePastCurrentEndTag("http://www.convelo.org/model/meta/1.0", "validValue");
-            obj.add((Object)comp);
+            obj.add(comp);
         }
         ctx.popObject();
         return obj;

@@ -14,20 +14,20 @@ import org.jibx.runtime.impl.UnmarshallingContext;
 public class JiBX_metamodel_bindingBaseMetaAspect_access
     implements IUnmarshaller, IMarshaller {
     public final boolean isPresent(IUnmarshallingContext ctx) throws JiBXException {
-        return ((IUnmarshallingContext)ctx).isAt("http://www.convelo.org/model/meta/1.0", "aspect");
+        return ctx.isAt("http://www.convelo.org/model/meta/1.0", "aspect");
     }
     
     public final Object unmarshal(Object old, IUnmarshallingContext ictx) throws JiBXException {
         // A supplied instance is filled in place. Only when old is null is a new one created.
         BaseMetaAspect obj = (old != null ? (BaseMetaAspect)old :
-            (BaseMetaAspect)BaseMetaAspect.JiBX_metamodel_binding_newinstance_2_0(
+            BaseMetaAspect.JiBX_metamodel_binding_newinstance_2_0(
             (UnmarshallingContext)ictx));
         ((UnmarshallingContext)ictx).parseToStartTag("http://www.convelo.org/model/meta/1.0",
             "aspect");
         // Attributes must be read while the parser sits on the start tag. Child content is read
         // only after parsePastStartTag.
-        obj = ((BaseMetaAspect)obj.JiBX_metamodel_binding_unmarshalAttr_2_0(
-            (UnmarshallingContext)ictx));
+        obj = obj.JiBX_metamodel_binding_unmarshalAttr_2_0(
+            (UnmarshallingContext)ictx);
         ((UnmarshallingContext)ictx).parsePastStartTag("http://www.convelo.org/model/meta/1.0",
             "aspect");
         obj = obj.JiBX_metamodel_binding_unmarshal_2_0((UnmarshallingContext)ictx);

@@ -40,7 +40,7 @@ public class JiBX_metamodel_bindingBaseMetaClass_access
                     }
                 }
             }
-            return umar.unmarshal((Object)null, ictx);
+            return umar.unmarshal(null, ictx);
         }
         // With an existing instance, only the shared BaseMetaClass content is read into it. No
         // start or end tag is consumed here.

@@ -14,20 +14,20 @@ import org.jibx.runtime.impl.UnmarshallingContext;
 public class JiBX_metamodel_bindingBaseMetaModel_access
     implements IUnmarshaller, IMarshaller {
     public final boolean isPresent(IUnmarshallingContext ctx) throws JiBXException {
-        return ((IUnmarshallingContext)ctx).isAt("http://www.convelo.org/model/meta/1.0", "model");
+        return ctx.isAt("http://www.convelo.org/model/meta/1.0", "model");
     }
     
     public final Object unmarshal(Object old, IUnmarshallingContext ictx) throws JiBXException {
         // A supplied instance is reused. Otherwise a new BaseMetaModel is created.
         BaseMetaModel obj = (old != null ? (BaseMetaModel)old :
-            (BaseMetaModel)BaseMetaModel.JiBX_metamodel_binding_newinstance_1_0(
+            BaseMetaModel.JiBX_metamodel_binding_newinstance_1_0(
             (UnmarshallingContext)ictx));
         ((UnmarshallingContext)ictx).parseToStartTag("http://www.convelo.org/model/meta/1.0",
             "model");
         // Attributes are taken from the start tag before the parser moves past it. Children are
         // read after that.
-        obj = ((BaseMetaModel)obj.JiBX_metamodel_binding_unmarshalAttr_1_0(
-            (UnmarshallingContext)ictx));
+        obj = obj.JiBX_metamodel_binding_unmarshalAttr_1_0(
+            (UnmarshallingContext)ictx);
         ((UnmarshallingContext)ictx).parsePastStartTag("http://www.convelo.org/model/meta/1.0",
             "model");
         obj = obj.JiBX_metamodel_binding_unmarshal_1_0((UnmarshallingContext)ictx);

@@ -14,20 +14,20 @@ import org.jibx.runtime.impl.UnmarshallingContext;
 public class JiBX_metamodel_bindingBaseMetaProperty_access
     implements IUnmarshaller, IMarshaller {
     public final boolean isPresent(IUnmarshallingContext ctx) throws JiBXException {
-        return ((IUnmarshallingContext)ctx).isAt("http://www.convelo.org/model/meta/1.0",
+        return ctx.isAt("http://www.convelo.org/model/meta/1.0",
             "property");
     }
     
     public final Object unmarshal(Object old, IUnmarshallingContext ictx) throws JiBXException {
         // A supplied instance is filled in place. Otherwise a new BaseMetaProperty is created.
         BaseMetaProperty obj = (old != null ? (BaseMetaProperty)old :
-            (BaseMetaProperty)BaseMetaProperty.JiBX_metamodel_binding_newinstance_1_0(
+            BaseMetaProperty.JiBX_metamodel_binding_newinstance_1_0(
             (UnmarshallingContext)ictx));
         ((UnmarshallingContext)ictx).parseToStartTag("http://www.convelo.org/model/meta/1.0",
             "property");
         // Attributes are read from the start tag first, then children after parsePastStartTag.
-        obj = ((BaseMetaProperty)obj.JiBX_metamodel_binding_unmarshalAttr_1_0(
-            (UnmarshallingContext)ictx));
+        obj = obj.JiBX_metamodel_binding_unmarshalAttr_1_0(
+            (UnmarshallingContext)ictx);
         ((UnmarshallingContext)ictx).parsePastStartTag("http://www.convelo.org/model/meta/1.0",
             "property");
         obj = obj.JiBX_metamodel_binding_unmarshal_1_0((UnmarshallingContext)ictx);
