@@ -159,7 +159,7 @@ public class BaseMetaClass implements MetaClass
             // the field is null.
             List propertyList =
                 properties == null ? JiBX_MungeAdapter.JiBX_metamodel_binding_newinstance_1_6(
-                ctx) : (List)properties;
+                ctx) : properties;
             properties = JiBX_MungeAdapter.JiBX_metamodel_binding_unmarshal_1_6(
                 propertyList, ctx);
             ctx.parsePastCurrentEndTag("http://www.convelo.org/model/meta/1.0",
@@ -171,7 +171,7 @@ public class BaseMetaClass implements MetaClass
                 "relations");
             List relationList =
                 relations == null ? JiBX_MungeAdapter.JiBX_metamodel_binding_newinstance_1_6(
-                ctx) : (List)relations;
+                ctx) : relations;
             relations = JiBX_MungeAdapter.JiBX_metamodel_binding_unmarshal_1_7(
                 relationList, ctx);
             ctx.parsePastCurrentEndTag("http://www.convelo.org/model/meta/1.0",

@@ -276,7 +276,7 @@ public class BaseMetaModel implements MetaModel, XMLSerializable, IUnmarshallabl
             // The existing collection is reused when set; otherwise the adapter creates one.
             Collection includeList =
                 includes == null ? JiBX_MungeAdapter.JiBX_metamodel_binding_newinstance_1_0(
-                ctx) : (Collection)includes;
+                ctx) : includes;
             includes = JiBX_MungeAdapter.JiBX_metamodel_binding_unmarshal_1_0(
                 includeList, ctx);
             ctx.parsePastCurrentEndTag("http://www.convelo.org/model/meta/1.0",
@@ -288,7 +288,7 @@ public class BaseMetaModel implements MetaModel, XMLSerializable, IUnmarshallabl
                 "namespaces");
             Collection namespaceList =
                 namespaces == null ? JiBX_MungeAdapter.JiBX_metamodel_binding_newinstance_1_0(
-                ctx) : (Collection)namespaces;
+                ctx) : namespaces;
             namespaces = JiBX_MungeAdapter.JiBX_metamodel_binding_unmarshal_1_1(
                 namespaceList, ctx);
             ctx.parsePastCurrentEndTag("http://www.convelo.org/model/meta/1.0",
@@ -300,7 +300,7 @@ public class BaseMetaModel implements MetaModel, XMLSerializable, IUnmarshallabl
                 "types");
             Collection typeList =
                 types == null ? JiBX_MungeAdapter.JiBX_metamodel_binding_newinstance_1_0(
-                ctx) : (Collection)types;
+                ctx) : types;
             types = JiBX_MungeAdapter.JiBX_metamodel_binding_unmarshal_1_2(
                 typeList, ctx);
             ctx.parsePastCurrentEndTag("http://www.convelo.org/model/meta/1.0",
@@ -312,7 +312,7 @@ public class BaseMetaModel implements MetaModel, XMLSerializable, IUnmarshallabl
                 "aspects");
             Collection aspectList =
                 aspects == null ? JiBX_MungeAdapter.JiBX_metamodel_binding_newinstance_1_0(
-                ctx) : (Collection)aspects;
+                ctx) : aspects;
             aspects = JiBX_MungeAdapter.JiBX_metamodel_binding_unmarshal_1_3(
                 aspectList, ctx);
             ctx.parsePastCurrentEndTag("http://www.convelo.org/model/meta/1.0",

@@ -64,8 +64,8 @@ public class BaseMetaNamespace implements MetaNamespace
 		throws JiBXException
 	{
 		ctx.pushTrackedObject(this);
-		this.uri = ctx.attributeText((String)null, "uri", null);
-		this.prefix = ctx.attributeText((String)null, "prefix", null);
+		this.uri = ctx.attributeText(null, "uri", null);
+		this.prefix = ctx.attributeText(null, "prefix", null);
 		ctx.popObject();
 		return this;
 	}
@@ -75,7 +75,7 @@ public class BaseMetaNamespace implements MetaNamespace
 		throws JiBXException
 	{
 		ctx.pushObject(this);
-		MarshallingContext mc = (MarshallingContext)ctx;
+		MarshallingContext mc = ctx;
 		if (this.uri != null) {
 			mc = mc.attribute(0, "uri", this.uri);
 		}

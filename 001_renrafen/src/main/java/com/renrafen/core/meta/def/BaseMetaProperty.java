@@ -128,7 +128,7 @@ public class BaseMetaProperty implements MetaProperty, IUnmarshallable, IMarshal
 		ctx.pushTrackedObject(this);
 
 		// No default is given here, so a missing name attribute fails the parse.
-		this.name = ctx.attributeText((String)null, "name");
+		this.name = ctx.attributeText(null, "name");
 
 		ctx.popObject();
 		return this;
@@ -182,7 +182,7 @@ public class BaseMetaProperty implements MetaProperty, IUnmarshallable, IMarshal
 		(MarshallingContext ctx) throws JiBXException {
 		ctx.pushObject(this);
 
-		MarshallingContext mc = (MarshallingContext)ctx;
+		MarshallingContext mc = ctx;
 		// Type is always written. Null strings and false flags are left out, and the reader's null
 		// and false defaults restore them on the next parse.
 		mc = mc.element(2, "type", MetaFactory.marshalQName(this.type));

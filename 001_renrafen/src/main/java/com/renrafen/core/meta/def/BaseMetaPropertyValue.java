@@ -64,9 +64,9 @@ public class BaseMetaPropertyValue implements MetaPropertyValue
 
 		// None of these reads has a default, so value, display and enabled must all be present on
 		// the element.
-		this.value = ctx.attributeText((String)null, "value");
-		this.display = ctx.attributeText((String)null, "display");
-		this.enabled = ctx.attributeBoolean((String)null, "enabled");
+		this.value = ctx.attributeText(null, "value");
+		this.display = ctx.attributeText(null, "display");
+		this.enabled = ctx.attributeBoolean(null, "enabled");
 
 		ctx.popObject();
 		return this;
@@ -78,7 +78,7 @@ public class BaseMetaPropertyValue implements MetaPropertyValue
 	{
 		ctx.pushObject(this);
 
-		MarshallingContext mc = (MarshallingContext)ctx;
+		MarshallingContext mc = ctx;
 		// All three attributes are always written, because the reader requires every one of them.
 		mc = mc.attribute(0, "value", this.value);
 		mc = mc.attribute(0, "display", this.display);

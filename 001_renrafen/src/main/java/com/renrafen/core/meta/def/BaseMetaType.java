@@ -122,7 +122,7 @@ public class BaseMetaType extends BaseMetaClass implements MetaType, IUnmarshall
 		(MarshallingContext ctx) throws JiBXException {
 		ctx.pushObject(this);
 
-		MarshallingContext mc = (MarshallingContext)ctx;
+		MarshallingContext mc = ctx;
 		super.JiBX_metamodel_binding_marshal_1_0(ctx);
 		// Multiselect is written only when true, and a missing element reads back as false.
 		if (this.multiselect) {
