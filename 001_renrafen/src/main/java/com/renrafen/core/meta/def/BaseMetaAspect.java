@@ -3,10 +3,8 @@ package com.renrafen.core.meta.def;
 import com.renrafen.core.meta.MetaAspect;
 
 import org.jibx.runtime.IMarshallable;
-import org.jibx.runtime.IMarshaller;
 import org.jibx.runtime.IMarshallingContext;
 import org.jibx.runtime.IUnmarshallable;
-import org.jibx.runtime.IUnmarshaller;
 import org.jibx.runtime.IUnmarshallingContext;
 import org.jibx.runtime.JiBXException;
 import org.jibx.runtime.impl.MarshallingContext;
@@ -54,8 +52,7 @@ public class BaseMetaAspect extends BaseMetaClass implements MetaAspect, IUnmars
     {
         // Index 3 must match JiBX_getIndex and the marshaller lookup below, or the wrong binding
         // handles this class.
-        IUnmarshaller ibu = ctx.getUnmarshaller(3);
-        ibu.unmarshal(this, ctx);
+        ctx.getUnmarshaller(3).unmarshal(this, ctx);
     }
 
     public final void JiBX_metamodel_binding_marshalAttr_2_0(MarshallingContext ctx)
@@ -76,9 +73,7 @@ public class BaseMetaAspect extends BaseMetaClass implements MetaAspect, IUnmars
 
     public void marshal(IMarshallingContext ctx) throws JiBXException
     {
-        IMarshaller imb =
-            ctx.getMarshaller(3, "com.renrafen.core.meta.def.BaseMetaAspect");
-        imb.marshal(this, ctx);
+        ctx.getMarshaller(3, "com.renrafen.core.meta.def.BaseMetaAspect").marshal(this, ctx);
     }
 
     public int JiBX_getIndex()

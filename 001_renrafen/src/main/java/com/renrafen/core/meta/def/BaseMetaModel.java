@@ -20,10 +20,8 @@ import java.util.Map;
 import org.jibx.runtime.BindingDirectory;
 import org.jibx.runtime.IBindingFactory;
 import org.jibx.runtime.IMarshallable;
-import org.jibx.runtime.IMarshaller;
 import org.jibx.runtime.IMarshallingContext;
 import org.jibx.runtime.IUnmarshallable;
-import org.jibx.runtime.IUnmarshaller;
 import org.jibx.runtime.IUnmarshallingContext;
 import org.jibx.runtime.JiBXException;
 import org.jibx.runtime.Utility;
@@ -187,8 +185,7 @@ public class BaseMetaModel implements MetaModel, XMLSerializable, IUnmarshallabl
                 factory.createUnmarshallingContext();
 
             // A null encoding lets the parser detect it from the document itself.
-            Object obj = context.unmarshalDocument(xmlInput, null);
-            return (MetaModel)obj;
+            return (MetaModel)context.unmarshalDocument(xmlInput, null);
         }
         catch (JiBXException e)
         {
@@ -327,8 +324,7 @@ public class BaseMetaModel implements MetaModel, XMLSerializable, IUnmarshallabl
      */
     public void unmarshal(IUnmarshallingContext ctx) throws JiBXException
     {
-        IUnmarshaller ibu = ctx.getUnmarshaller(0);
-        ibu.unmarshal(this, ctx);
+        ctx.getUnmarshaller(0).unmarshal(this, ctx);
     }
 
     public final void JiBX_metamodel_binding_marshalAttr_1_0(MarshallingContext ctx)
@@ -411,9 +407,7 @@ public class BaseMetaModel implements MetaModel, XMLSerializable, IUnmarshallabl
 
     public void marshal(IMarshallingContext ctx) throws JiBXException
     {
-        IMarshaller imb =
-            ctx.getMarshaller(0, "com.renrafen.core.meta.def.BaseMetaModel");
-        imb.marshal(this, ctx);
+        ctx.getMarshaller(0, "com.renrafen.core.meta.def.BaseMetaModel").marshal(this, ctx);
     }
 
     public int JiBX_getIndex()

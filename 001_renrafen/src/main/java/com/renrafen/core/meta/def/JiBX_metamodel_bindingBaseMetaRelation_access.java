@@ -37,16 +37,13 @@ public class JiBX_metamodel_bindingBaseMetaRelation_access implements IUnmarshal
             obj = (BaseMetaRelation) old;
         }
         ctx.parseToStartTag(mURI1, "relation");
-        BaseMetaRelation obj1 = obj;
         // Attributes must be read here, while the parser is still positioned on the start tag.
-        obj = obj1.JiBX_metamodel_binding_unmarshalAttr_2_0(ctx);
+        obj = obj.JiBX_metamodel_binding_unmarshalAttr_2_0(ctx);
         ctx.parsePastStartTag(mURI1, "relation");
-        BaseMetaRelation obj2 = obj;
         // Child content is read only after moving past the start tag.
-        obj = obj2.JiBX_metamodel_binding_unmarshal_2_0(ctx);
-        BaseMetaRelation obj3 = obj;
+        obj = obj.JiBX_metamodel_binding_unmarshal_2_0(ctx);
         ctx.parsePastCurrentEndTag(mURI1, "relation");
-        return obj3;
+        return obj;
     }
     public final void marshal(Object obj, IMarshallingContext ictx) throws JiBXException {
         BaseMetaRelation obj1 = (BaseMetaRelation) obj;

@@ -37,16 +37,13 @@ public class JiBX_metamodel_bindingBaseMetaType_access implements IUnmarshaller,
             obj = (BaseMetaType) old;
         }
         ctx.parseToStartTag(mURI1, "type");
-        BaseMetaType obj1 = obj;
         // Attributes are only readable while the parser is on the start tag, so this comes before
         // parsePastStartTag.
-        obj = obj1.JiBX_metamodel_binding_unmarshalAttr_2_0(ctx);
+        obj = obj.JiBX_metamodel_binding_unmarshalAttr_2_0(ctx);
         ctx.parsePastStartTag(mURI1, "type");
-        BaseMetaType obj2 = obj;
-        obj = obj2.JiBX_metamodel_binding_unmarshal_2_0(ctx);
-        BaseMetaType obj3 = obj;
+        obj = obj.JiBX_metamodel_binding_unmarshal_2_0(ctx);
         ctx.parsePastCurrentEndTag(mURI1, "type");
-        return obj3;
+        return obj;
     }
     public final void marshal(Object obj, IMarshallingContext ictx) throws JiBXException {
         BaseMetaType obj1 = (BaseMetaType) obj;
