@@ -89,9 +89,9 @@ public class DictionaryImpl implements Dictionary
             // Each namespace of the model points back to the model QName. Every type of the model
             // is mapped to a namespace, and since later namespaces overwrite earlier ones, a type
             // ends up with the last namespace the iterator yields.
-            Iterator<?> iterator = model.getNamespaces().iterator();
+            Iterator<MetaNamespace> iterator = model.getNamespaces().iterator();
             while (iterator.hasNext()) {
-                Namespace namespace = (MetaNamespace)iterator.next();
+                Namespace namespace = iterator.next();
                 namespaceQnames.put(namespace, model.getQname());
                 for (MetaType typeInNamespace : model.getTypes()) {
                     typeNamespaceMap.put(typeInNamespace.getName(), namespace);

@@ -260,7 +260,7 @@ public class CompassSearchService extends ServiceImpl implements SearchService, 
                 if (field != null && criteria.get(field) != null) {
                     String value = criteria.get(field);
                     // Null and empty values add no clause.
-                    if (value != null && (!(value instanceof String) || ((String)value).length() > 0)) {
+                    if (value != null && value.length() > 0) {
                         // Term queries skip the analyzer, so the value is lowercased here to match
                         // the lowercased tokens a tokenized field normally holds.
                         boolBuilder.addMust(builder.term(field, value.toLowerCase()));
