@@ -31,8 +31,7 @@ implements SecurityService {
 
 	public String encodePassword(String password) {
     	// No salt is supplied to the encoder.
-    	String encodedPassword = passwordEncoder.encodePassword(password, null);
-    	return encodedPassword;
+    	return passwordEncoder.encodePassword(password, null);
     }
     
 	/**
