@@ -18,12 +18,12 @@ public interface ValidValueService extends Service {
 	/**
 	 * Saves the {@link ValidValue}.
 	 * 
-	 * @param ValidValue the {@link ValidValue} to persist
+	 * @param validValue the {@link ValidValue} to persist
 	 * @return a persistent valid value
 	 * @throws ConveloException
 	 */
 	@Transactional( rollbackFor = ConveloException.class)
-	public ValidValue save(ValidValue ValidValue)  throws ConveloException;
+	public ValidValue save(ValidValue validValue)  throws ConveloException;
 	
 	/**
 	 * Finds an {@link ValidValue} by subclass of {@link ValidValue} and id.
@@ -63,8 +63,8 @@ public interface ValidValueService extends Service {
 	 * Removes the given ValidValue from persistence.  If the valid value cannot be removed this
 	 * method will fail.
 	 * 
-	 * @param ValidValue, the ValidValue to be removed
+	 * @param validValue, the ValidValue to be removed
 	 * @throws ConveloException, only if the ValidValue cannot be removed
 	 */
-	public void remove(ValidValue ValidValue) throws ConveloException;
+	public void remove(ValidValue validValue) throws ConveloException;
 }

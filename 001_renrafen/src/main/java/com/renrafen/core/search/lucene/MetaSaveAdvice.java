@@ -33,7 +33,7 @@ public class MetaSaveAdvice extends AbstractCompassSaveInterceptor implements Af
      * Runs after an advised method returns. Only a Model return value with a meta type is indexed;
      * anything else, including null or an untyped model, is ignored.
      */
-    public void afterReturning(Object returnValue, Method method, Object[] agrs, Object target) throws Throwable {
+    public void afterReturning(Object returnValue, Method method, Object[] args, Object target) throws Throwable {
 
         if (returnValue instanceof Model && ((Model)returnValue).getMetaTypeName() != null) {
             Model model = (Model)returnValue;
