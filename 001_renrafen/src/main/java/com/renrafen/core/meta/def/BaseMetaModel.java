@@ -20,10 +20,8 @@ import java.util.Map;
 import org.jibx.runtime.BindingDirectory;
 import org.jibx.runtime.IBindingFactory;
 import org.jibx.runtime.IMarshallable;
-import org.jibx.runtime.IMarshaller;
 import org.jibx.runtime.IMarshallingContext;
 import org.jibx.runtime.IUnmarshallable;
-import org.jibx.runtime.IUnmarshaller;
 import org.jibx.runtime.IUnmarshallingContext;
 import org.jibx.runtime.JiBXException;
 import org.jibx.runtime.Utility;
@@ -187,8 +185,7 @@ public class BaseMetaModel implements MetaModel, XMLSerializable, IUnmarshallabl
                 factory.createUnmarshallingContext();
 
             // A null encoding lets the parser detect it from the document itself.
-            Object obj = context.unmarshalDocument(xmlInput, null);
-            return (MetaModel)obj;
+            return (MetaModel)context.unmarshalDocument(xmlInput, null);
         }
         catch (JiBXException e)
         {
@@ -276,7 +273,7 @@ public class BaseMetaModel implements MetaModel, XMLSerializable, IUnmarshallabl
             // The existing collection is reused when set; otherwise the adapter creates one.
             Collection includeList =
                 includes == null ? JiBX_MungeAdapter.JiBX_metamodel_binding_newinstance_1_0(
-                ctx) : (Collection)includes;
+                ctx) : includes;
             includes = JiBX_MungeAdapter.JiBX_metamodel_binding_unmarshal_1_0(
                 includeList, ctx);
             ctx.parsePastCurrentEndTag("http://www.convelo.org/model/meta/1.0",
@@ -288,7 +285,7 @@ public class BaseMetaModel implements MetaModel, XMLSerializable, IUnmarshallabl
                 "namespaces");
             Collection namespaceList =
                 namespaces == null ? JiBX_MungeAdapter.JiBX_metamodel_binding_newinstance_1_0(
-                ctx) : (Collection)namespaces;
+                ctx) : namespaces;
             namespaces = JiBX_MungeAdapter.JiBX_metamodel_binding_unmarshal_1_1(
                 namespaceList, ctx);
             ctx.parsePastCurrentEndTag("http://www.convelo.org/model/meta/1.0",
@@ -300,7 +297,7 @@ public class BaseMetaModel implements MetaModel, XMLSerializable, IUnmarshallabl
                 "types");
             Collection typeList =
                 types == null ? JiBX_MungeAdapter.JiBX_metamodel_binding_newinstance_1_0(
-                ctx) : (Collection)types;
+                ctx) : types;
             types = JiBX_MungeAdapter.JiBX_metamodel_binding_unmarshal_1_2(
                 typeList, ctx);
             ctx.parsePastCurrentEndTag("http://www.convelo.org/model/meta/1.0",
@@ -312,7 +309,7 @@ public class BaseMetaModel implements MetaModel, XMLSerializable, IUnmarshallabl
                 "aspects");
             Collection aspectList =
                 aspects == null ? JiBX_MungeAdapter.JiBX_metamodel_binding_newinstance_1_0(
-                ctx) : (Collection)aspects;
+                ctx) : aspects;
             aspects = JiBX_MungeAdapter.JiBX_metamodel_binding_unmarshal_1_3(
                 aspectList, ctx);
             ctx.parsePastCurrentEndTag("http://www.convelo.org/model/meta/1.0",
@@ -327,8 +324,7 @@ public class BaseMetaModel implements MetaModel, XMLSerializable, IUnmarshallabl
      */
     public void unmarshal(IUnmarshallingContext ctx) throws JiBXException
     {
-        IUnmarshaller ibu = ctx.getUnmarshaller(0);
-        ibu.unmarshal(this, ctx);
+        ctx.getUnmarshaller(0).unmarshal(this, ctx);
     }
 
     public final void JiBX_metamodel_binding_marshalAttr_1_0(MarshallingContext ctx)
@@ -411,9 +407,7 @@ public class BaseMetaModel implements MetaModel, XMLSerializable, IUnmarshallabl
 
     public void marshal(IMarshallingContext ctx) throws JiBXException
     {
-        IMarshaller imb =
-            ctx.getMarshaller(0, "com.renrafen.core.meta.def.BaseMetaModel");
-        imb.marshal(this, ctx);
+        ctx.getMarshaller(0, "com.renrafen.core.meta.def.BaseMetaModel").marshal(this, ctx);
     }
 
     public int JiBX_getIndex()
