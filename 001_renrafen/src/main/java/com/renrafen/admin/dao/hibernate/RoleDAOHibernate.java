@@ -22,6 +22,6 @@ public class RoleDAOHibernate extends HibernateDaoSupport implements RoleDAO {
     }
 
     public Role getRole(Long roleId) {
-        return (Role) getHibernateTemplate().get(Role.class, roleId);
+        return getHibernateTemplate().get(Role.class, roleId);
     }
 }

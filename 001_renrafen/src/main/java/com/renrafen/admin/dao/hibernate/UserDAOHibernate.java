@@ -28,7 +28,7 @@ public class UserDAOHibernate extends HibernateDaoSupport implements UserDAO {
      */
     public User getUser(String userId) {
         // Hibernate's get returns null when no user has this ID; no exception is thrown.
-        return (User) getHibernateTemplate().get(User.class,  userId);
+        return getHibernateTemplate().get(User.class,  userId);
     }
 
     /**
