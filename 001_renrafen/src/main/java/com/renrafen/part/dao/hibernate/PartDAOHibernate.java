@@ -25,7 +25,7 @@ public class PartDAOHibernate extends GenericDAOHibernate<Part, Long> implements
      */
     public Part getPart(Long partId) {
         // get returns null rather than throwing when no Part has this id.
-        return (Part) getHibernateTemplate().get(Part.class, partId);
+        return getHibernateTemplate().get(Part.class, partId);
     }
 
     /**
