@@ -110,8 +110,7 @@ public class ItemServiceImpl extends MetaCRUDServiceImpl<ItemVersion>
 	 */ 
 	public ItemVersion revise(Item item) throws ConveloException {
 		// Unlike create, this sets no created date or creator on the new version.
-		ItemVersion version = item.createNewVersion();
-		return version;
+		return item.createNewVersion();
 	}
 
 	// Transactional methods start here
@@ -188,10 +187,8 @@ public class ItemServiceImpl extends MetaCRUDServiceImpl<ItemVersion>
 
 	public Collection<Specification> getSpecifications(String relationQname,
 			String specifiedId) throws ConveloException {
-		Collection<Specification> specs = null;
 		// The relation type string is turned into a QName here. The id goes to the DAO unchanged.
-		specs = itemVersionDao.getSpecifications(new QName(relationQname), specifiedId);
-		return specs;
+		return itemVersionDao.getSpecifications(new QName(relationQname), specifiedId);
 	}
 
 	/**
@@ -215,8 +212,6 @@ public class ItemServiceImpl extends MetaCRUDServiceImpl<ItemVersion>
 
 	public Collection<Document> getDocuments(String relationQname,
 			String documentedId) throws ConveloException {
-		Collection<Document> docs = null;
-		docs = itemVersionDao.getDocuments(new QName(relationQname), documentedId);
-		return docs;
+		return itemVersionDao.getDocuments(new QName(relationQname), documentedId);
 	}
 }
