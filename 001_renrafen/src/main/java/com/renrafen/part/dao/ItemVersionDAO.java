@@ -14,15 +14,15 @@ import org.springframework.dao.DataAccessException;
 public interface ItemVersionDAO extends GenericDAO<ItemVersion, Long> {
 
 	/**
-	 * Each lookup identifies an item version by a qualified serial number plus an item number.
+	 * Each lookup takes the relation type as a qualified name plus the source item version's id.
 	 * Failures surface as Spring's unchecked DataAccessException.
 	 */
-	Collection<Specification> getSpecifications(QName serialNumber, String itemNumber) throws DataAccessException;
+	Collection<Specification> getSpecifications(QName relationQname, String itemId) throws DataAccessException;
 
-	Collection<Document> getDocuments(QName serialNumber, String itemNumber) throws DataAccessException;
+	Collection<Document> getDocuments(QName relationQname, String itemId) throws DataAccessException;
 
-	Collection<ItemVersion> getRelatedItems(QName serialNumber, String itemNumber) throws DataAccessException;
+	Collection<ItemVersion> getRelatedItems(QName relationQname, String itemId) throws DataAccessException;
 
-	Collection<Product> getProducts(QName serialNumber, String itemNumber) throws DataAccessException;
+	Collection<Product> getProducts(QName relationQname, String itemId) throws DataAccessException;
 
 }
