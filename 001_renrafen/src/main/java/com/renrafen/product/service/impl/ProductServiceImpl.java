@@ -68,22 +68,18 @@ public class ProductServiceImpl extends MetaCRUDServiceImpl<Product> implements 
     @Override
     public Collection<Specification> getSpecifications(String relationType, String specifiedId) throws ConveloException
     {
-        Collection<Specification> specs = null;
         // relationType is wrapped in a QName before the query, so the DAO matches on the qualified
         // relation name.
-        specs = productDao.getSpecifications(new QName(relationType), specifiedId);
-        return specs;
+        return productDao.getSpecifications(new QName(relationType), specifiedId);
     }
 
     public Relation<Product, Specification> addSpecification(Specified source, Specification target, String relationType) throws ConveloException
     {
-        Relation<Product, Specification> rel = null;
         // Only a Product can be the source. Any other Specified type is logged and rejected with
         // ConveloException.
         if (source instanceof Product)
         {
-            rel = this.createRelation(((Product) source), target, new QName(relationType));
-            return rel;
+            return this.createRelation(((Product) source), target, new QName(relationType));
         }
 
         // A null source also fails the instanceof test, and source.getClass() then throws
@@ -97,13 +93,11 @@ public class ProductServiceImpl extends MetaCRUDServiceImpl<Product> implements 
     
     public Relation<Product, Document> addDocument(Documented source, Document target, String relationType) throws ConveloException
     {
-        Relation<Product, Document> rel = null;
         // Same rule as addSpecification: only a Product source is accepted, and anything else is
         // logged and thrown.
         if (source instanceof Product)
         {
-            rel = this.createRelation(((Product) source), target, new QName(relationType));
-            return rel;
+            return this.createRelation(((Product) source), target, new QName(relationType));
         }
 
         log.error("Wrong type passed to addDocument; expecting Product, received "
@@ -116,9 +110,7 @@ public class ProductServiceImpl extends MetaCRUDServiceImpl<Product> implements 
     @Override
     public Collection<Document> getDocuments(String relationQname, String documentedId) throws ConveloException
     {
-        Collection<Document> docs = null;
         // The relation name is wrapped in a QName, as in getSpecifications.
-        docs = productDao.getDocuments(new QName(relationQname), documentedId);
-        return docs;
+        return productDao.getDocuments(new QName(relationQname), documentedId);
     }
 }
