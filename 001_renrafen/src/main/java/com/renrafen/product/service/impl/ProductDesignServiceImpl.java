@@ -47,8 +47,7 @@ public class ProductDesignServiceImpl extends ServiceImpl implements ProductDesi
     {
         // Only the creation stamp is set here. The class is not persisted until save is called.
         ProductClass pClass = new ProductClass();
-        Date created = new Date();
-        pClass.setCreatedDate(created);
+        pClass.setCreatedDate(new Date());
         // Requires an authenticated user from the security service at the time of the call.
         pClass.setCreatedBy(getSecurityService().getAuthenticatedUser());
         return pClass;
@@ -90,8 +89,7 @@ public class ProductDesignServiceImpl extends ServiceImpl implements ProductDesi
     {
         // The modified stamp is set before the DAO save, so it is written inside the same
         // transaction.
-        Date modified = new Date();
-        productClass.setModifiedDate(modified);
+        productClass.setModifiedDate(new Date());
         productClass.setModifiedBy(getSecurityService().getAuthenticatedUser());
         return productClassDao.save(productClass);
     }
@@ -157,8 +155,7 @@ public class ProductDesignServiceImpl extends ServiceImpl implements ProductDesi
     @Transactional
     public Product save(Product product)
     {
-        Date modified = new Date();
-        product.setModifiedDate(modified);
+        product.setModifiedDate(new Date());
         product.setModifiedBy(getSecurityService().getAuthenticatedUser());
         return productDao.save(product);
     }
