@@ -11,12 +11,12 @@ import java.util.Collection;
 public interface SpecifiedService<SpecifiedType extends Model> {
 
 	/**
-	 * Attaches spec to element with the given value and returns the resulting relation.
+	 * Attaches spec to element through the given relation type and returns the resulting relation.
 	 */
-	Relation<SpecifiedType, Specification> addSpecification(Specified element, Specification spec, String value) throws ConveloException;
+	Relation<SpecifiedType, Specification> addSpecification(Specified element, Specification spec, String relationType) throws ConveloException;
 
 	/**
-	 * Both the user id and the element id are passed as strings.
+	 * Both the relation type and the element id are passed as strings.
 	 */
-	Collection<Specification> getSpecifications(String userid, String id) throws ConveloException;
+	Collection<Specification> getSpecifications(String relationType, String id) throws ConveloException;
 }
