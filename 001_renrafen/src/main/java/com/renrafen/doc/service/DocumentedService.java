@@ -19,10 +19,10 @@ public interface DocumentedService<DocumentedType extends Model>  {
     Relation<DocumentedType, Document> addDocument(Documented d, Document doc, String role) throws ConveloException;
 	
 	/**
-	 * Finds documents by the documented object's class name and id, both passed as strings rather
-	 * than typed references.
+	 * Finds documents by the relation type and the documented object's id, both passed as strings
+	 * rather than typed references.
 	 */
-	Collection<Document> getDocuments(String documentedClass, String id)
+	Collection<Document> getDocuments(String relationType, String id)
 			throws ConveloException;
 
 }
