@@ -38,7 +38,7 @@ public class ItemServiceTest extends AbstractContextTests {
         version.getPropertyHolder().setProperty("weight", 12);
         itemService.save(version);
 
-        ItemVersion loaded = (ItemVersion) hibernateTemplate.get(ItemVersion.class, version.getId());
+        ItemVersion loaded = hibernateTemplate.get(ItemVersion.class, version.getId());
         assertNotSame(version, loaded);
         assertEquals("PN-100", loaded.getPropertyHolder().getProperty("partNumber"));
         assertEquals(12, loaded.getPropertyHolder().getProperty("weight"));
@@ -82,7 +82,7 @@ public class ItemServiceTest extends AbstractContextTests {
         assertNotNull(itemService.saveQuantifiedInstance(quantified).getId());
         assertNotNull(itemService.saveSelectedInstance(new SelectedInstance(view)).getId());
         assertNotNull(itemService.saveSpecifiedInstance(new SpecifiedInstance(view)).getId());
-        assertEquals(view.getId(), ((ItemView) hibernateTemplate.get(ItemView.class, view.getId())).getId());
+        assertEquals(view.getId(), hibernateTemplate.get(ItemView.class, view.getId()).getId());
     }
 
     public void testSpecificationAndDocumentLinks() throws Exception {

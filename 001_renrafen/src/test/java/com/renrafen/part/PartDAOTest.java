@@ -33,6 +33,6 @@ public class PartDAOTest extends AbstractContextTests {
         assertEquals("PHASEOUT", new JdbcTemplate(dataSource).queryForObject(
             "select validForState from effectivities", String.class));
         assertEquals(LifecycleState.PHASEOUT,
-            ((Effectivity) hibernateTemplate.get(Effectivity.class, effectivity.getId())).getValidForState());
+            hibernateTemplate.get(Effectivity.class, effectivity.getId()).getValidForState());
     }
 }
