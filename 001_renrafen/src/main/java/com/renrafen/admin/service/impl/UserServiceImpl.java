@@ -101,11 +101,9 @@ public class UserServiceImpl implements UserService {
         // securityService must be set before any save.
         User storedUser = userDAO.getUser(user.getUserId());
         if (storedUser == null || !EqualsUtil.areEqual(user.getPassword(), storedUser.getPassword())) {
-            String encPassword = securityService.encodePassword(user.getPassword());
-
             // This changes the caller's User object: after the call its password field holds the
             // encoded value.
-            user.setPassword(encPassword);
+            user.setPassword(securityService.encodePassword(user.getPassword()));
         }
 
         userDAO.saveUser(user);
